@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.jackson.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.jackson.com.google.common.collect.ImmutableMap;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable implementation of {@link MapPath}.

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.jackson.com.google.common.primitives.Doubles;
+import com.google.common.primitives.Doubles;
 
 /**
  * Immutable implementation of {@link Coordinate}.

@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.jackson.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.jackson.com.google.common.primitives.Doubles;
+import com.google.common.base.MoreObjects;
+import com.google.common.primitives.Doubles;
 
 /**
  * Immutable implementation of {@link GeoPoint}.

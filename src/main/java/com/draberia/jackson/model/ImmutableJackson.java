@@ -19,10 +19,10 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 
-import repackaged.com.arakelian.jackson.com.google.common.base.MoreObjects;
-import repackaged.com.arakelian.jackson.com.google.common.collect.ImmutableMap;
-import repackaged.com.arakelian.jackson.com.google.common.collect.ImmutableSet;
-import repackaged.com.arakelian.jackson.com.google.common.collect.Maps;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 @Generated(from = "Jackson", generator = "Immutables")
 public final class ImmutableJackson extends Jackson {

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.deser.BeanDeserializerModifier;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public final class EnumUppercaseDeserializerModifier extends BeanDeserializerModifier {
 
@@ -23,7 +24,8 @@ public final class EnumUppercaseDeserializerModifier extends BeanDeserializerMod
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 final Class<? extends Enum> rawClass = (Class<Enum<?>>) type.getRawClass();
                 final String value = MoreStringUtils.trimWhitespace(jp.getValueAsString());
-                // Missing, empty or all-whitespace text yields null instead of an error.
+                // Missing, empty or all-whitespace text yields null instead of an error; an object or array
+                // in its place is skipped whole.
                 if (value != null && value.length() != 0) {
                     // Tries the exact constant name first, then upper case, then lower case. If
                     // all three fail, the last IllegalArgumentException propagates. For example, "
@@ -32,12 +34,13 @@ public final class EnumUppercaseDeserializerModifier extends BeanDeserializerMod
                         return Enum.valueOf(rawClass, value);
                     } catch (final IllegalArgumentException e) {
                         try {
-                            return Enum.valueOf(rawClass, value.toUpperCase());
+                            return Enum.valueOf(rawClass, value.toUpperCase(Locale.ROOT));
                         } catch (final IllegalArgumentException e2) {
-                            return Enum.valueOf(rawClass, value.toLowerCase());
+                            return Enum.valueOf(rawClass, value.toLowerCase(Locale.ROOT));
                         }
                     }
                 }
+                jp.skipChildren();
                 return null;
             }
         };

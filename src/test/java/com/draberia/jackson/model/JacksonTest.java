@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class JacksonTest {
 
     enum Color {
-        RED, green
+        RED, green, WHITE, pink
     }
 
     static class Bean {
@@ -54,6 +54,17 @@ class JacksonTest {
         assertEquals(Color.green, color(ImmutableJackson.builder(), "GREEN"));
         assertNull(color(ImmutableJackson.builder(), ""));
         assertNull(color(ImmutableJackson.builder(), "   "));
+        final Bean bean = read(ImmutableJackson.builder(), "{\"color\":{\"text\":\"inner\"},\"text\":\"outer\"}");
+        assertNull(bean.color);
+        assertEquals("outer", bean.text);
+        final Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertEquals(Color.WHITE, color(ImmutableJackson.builder(), "white"));
+            assertEquals(Color.pink, color(ImmutableJackson.builder(), "PINK"));
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertThrows(JsonMappingException.class, () -> color(ImmutableJackson.builder(), "blue"));
         assertThrows(JsonMappingException.class,
                 () -> color(ImmutableJackson.builder().registerEnumModule(false), " red "));

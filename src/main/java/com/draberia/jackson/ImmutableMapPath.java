@@ -102,11 +102,11 @@ public final class ImmutableMapPath extends MapPath {
    */
   @Override
   public ObjectMapper getObjectMapper() {
-    if (((lazyInitBitmap & 0x1L) == 0)) {
+    if (((lazyInitBitmap & OBJECT_MAPPER_LAZY_INIT_BIT) == 0)) {
       synchronized (this) {
-        if (((lazyInitBitmap & 0x1L) == 0)) {
+        if (((lazyInitBitmap & OBJECT_MAPPER_LAZY_INIT_BIT) == 0)) {
           this.objectMapper = Objects.requireNonNull(super.getObjectMapper(), "objectMapper");
-          lazyInitBitmap |= 0x1L;
+          lazyInitBitmap |= OBJECT_MAPPER_LAZY_INIT_BIT;
         }
       }
     }

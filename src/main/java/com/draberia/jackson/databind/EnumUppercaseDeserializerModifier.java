@@ -28,8 +28,8 @@ public final class EnumUppercaseDeserializerModifier extends BeanDeserializerMod
                 // in its place is skipped whole.
                 if (value != null && value.length() != 0) {
                     // Tries the exact constant name first, then upper case, then lower case. If
-                    // all three fail, the last IllegalArgumentException propagates. For example, "
-                    // red " is trimmed, misses as "red", and matches RED.
+                    // all three fail, the last IllegalArgumentException propagates. For example,
+                    // " red " is trimmed, misses as "red", and matches RED.
                     try {
                         return Enum.valueOf(rawClass, value);
                     } catch (final IllegalArgumentException e) {
